@@ -1,0 +1,17 @@
+package de.melbero.lang.ctd._ast;
+
+public class ASTArcTestList extends PrototypeASTArcTestList {
+
+  protected ASTArcTestList() {
+
+  }
+
+  /**
+   * strictlyOrdered is passed unchanged to the prototype list.
+   */
+  protected ASTArcTestList(boolean strictlyOrdered) {
+    super(strictlyOrdered);
+  }
+
+
+}
