@@ -214,12 +214,12 @@ public abstract class PrototypeASTArcTest extends ASTCNode implements ASTArcTest
    */
   public void traverse(IVisitor visitor) {
     visitor.visit(this);
+    visitor.startVisit(this.localVariables);
     visitor.startVisit(this.arcAssert);
     visitor.startVisit(this.arcExpectedResult);
     visitor.startVisit(this.arcTestInput);
     visitor.startVisit(this.localSetup);
     visitor.startVisit(this.localTearDown);
-    visitor.startVisit(this.localVariables);
     visitor.startVisit(this.repetitions);
     visitor.endVisit(this);
   }
