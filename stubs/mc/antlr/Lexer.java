@@ -35,16 +35,8 @@ public abstract class Lexer {
     this.filename = filename;
   }
 
-  public String getFilename() {
-    return filename;
-  }
-
   public void setMCParser(MelberoParser mcParser) {
     this.mcParser = mcParser;
-  }
-
-  public MelberoParser getMCParser() {
-    return mcParser;
   }
 
   /** The next token; a token of type Token.EOF at the end of input, as often as asked. */

@@ -39,16 +39,8 @@ public abstract class Parser {
     this.filename = filename;
   }
 
-  public String getFilename() {
-    return filename;
-  }
-
   public void setMCParser(MelberoParser mcParser) {
     this.mcParser = mcParser;
-  }
-
-  public MelberoParser getMCParser() {
-    return mcParser;
   }
 
   /** The i-th token ahead (1 is the next one). */

@@ -47,12 +47,4 @@ public class Token {
   public int getColumn() {
     return column;
   }
-
-  public int getEndLine() {
-    return endLine;
-  }
-
-  public int getEndColumn() {
-    return endColumn;
-  }
 }

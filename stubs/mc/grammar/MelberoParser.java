@@ -32,7 +32,7 @@ import mc.ast.ASTNode;
  * by its own lexer, so the token stream is the input itself.
  * <p>
  * How an outer parser asks for the extension at a point: its parser calls
- * {@code getMCParser().parseExtension(point, parameter)}. The host looks up the embedding added by
+ * {@code mcParser.parseExtension(point, parameter)}. The host looks up the embedding added by
  * {@code addExtension(outer, inner, point, parameter)} whose outer is the name of the concrete
  * parser now running and whose point and parameter are equal to those asked for, runs the inner
  * concrete parser with target NORMAL (its rule only) and returns its node; with nothing embedded

@@ -98,7 +98,7 @@ public class ComponentIOTestDSLLexer extends Lexer implements ComponentIOTestDSL
         b.append((char) LA(i));
       }
       Integer symbol = SYMBOLS.get(b.toString());
-      if (symbol != null) {
+      if (symbol != null && b.length() == length) {
         for (int i = 0; i < length; i++) {
           consume();
         }

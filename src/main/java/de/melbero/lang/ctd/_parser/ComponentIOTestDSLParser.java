@@ -592,24 +592,7 @@ public class ComponentIOTestDSLParser extends Parser implements ComponentIOTestD
       case LITERAL_new:
         return constructorvalue();
       case LCURLY:
-        consume();
-        Token start = LT(1);
-        ASTRecordValue record = CommonValuesNodeFactory.createASTRecordValue();
-        ASTSemicolonSeperatedAssignments assignments = CommonValuesNodeFactory
-            .createASTSemicolonSeperatedAssignments();
-        ASTAssignmentList list = CommonValuesNodeFactory.createASTAssignmentList();
-        do {
-          Token assignmentStart = LT(1);
-          ASTAssignment assignment = CommonValuesNodeFactory.createASTAssignment();
-          assignment.setName(match(Name, "a name or '}'").getText());
-          match(EQUALS, "'='");
-          assignment.setValue(sumexpression());
-          list.add(pos(assignment, assignmentStart));
-        } while ((LA(1) == SEMI && consume() != null) && LA(1) != RCURLY);
-        assignments.setAssignment(pos(list, start));
-        record.setAssignments(pos(assignments, start));
-        match(RCURLY, "';' or '}'");
-        return pos(record, first);
+        return recordvalue();
       case Name:
         List<String> name = qualifiedName();
         if (LA(1) == LPAREN) {
@@ -626,6 +609,37 @@ public class ComponentIOTestDSLParser extends Parser implements ComponentIOTestD
       default:
         throw error("a value");
     }
+  }
+  
+  /**
+   * "{" Assignment (";" Assignment)* ";"? "}"
+   */
+  private ASTRecordValue recordvalue() throws RecognitionException, TokenStreamException {
+    Token first = match(LCURLY, "'{'");
+    Token start = LT(1);
+    ASTRecordValue node = CommonValuesNodeFactory.createASTRecordValue();
+    ASTSemicolonSeperatedAssignments assignments = CommonValuesNodeFactory
+        .createASTSemicolonSeperatedAssignments();
+    ASTAssignmentList list = CommonValuesNodeFactory.createASTAssignmentList();
+    while (true) {
+      Token assignmentStart = LT(1);
+      ASTAssignment assignment = CommonValuesNodeFactory.createASTAssignment();
+      assignment.setName(match(Name, "a name").getText());
+      match(EQUALS, "'='");
+      assignment.setValue(sumexpression());
+      list.add(pos(assignment, assignmentStart));
+      if (LA(1) != SEMI) {
+        break;
+      }
+      consume();
+      if (LA(1) == RCURLY) {
+        break;
+      }
+    }
+    assignments.setAssignment(pos(list, start));
+    node.setAssignments(pos(assignments, start));
+    match(RCURLY, "';' or '}'");
+    return pos(node, first);
   }
   
   private ASTMethodValue methodvalue(Token first, List<String> name)
