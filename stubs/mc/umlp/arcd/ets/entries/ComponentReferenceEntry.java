@@ -9,18 +9,15 @@ public class ComponentReferenceEntry extends AbstractSTEntry<ComponentReferenceE
   public static final String KIND = "ArcdSubComponent";
 
   /**
-   * The qualified name of the component type, as written to interface files.
+   * Written to interface files by its qualified name.
    */
   @STEntrySerializer.Serialized
-  private final String componentType;
-
-  private final ComponentEntry componentTypeEntry;
+  private final ComponentEntry componentType;
 
   protected ComponentReferenceEntry(String name, ComponentEntry componentType) {
     super(ArcdEntryFactory.ST_KIND);
     setName(name);
-    this.componentType = componentType.getName();
-    this.componentTypeEntry = componentType;
+    this.componentType = componentType;
     setEntryState(interfaces2.STEntryState.FULL, this);
   }
 
@@ -30,6 +27,6 @@ public class ComponentReferenceEntry extends AbstractSTEntry<ComponentReferenceE
   }
 
   public ComponentEntry getComponentType() {
-    return componentTypeEntry;
+    return componentType;
   }
 }

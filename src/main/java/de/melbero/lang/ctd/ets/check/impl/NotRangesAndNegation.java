@@ -22,9 +22,9 @@ public class NotRangesAndNegation extends
     @Override
     public void check(ASTMultipliedStreamElement element) {
         // A non-null lower bound on the multiplier counts as a range. Because of the
-        // short-circuit, only negated elements reach getMultiplier(), and for them it has to be
-        // non-null.
-        if (element.isNegated() && element.getMultiplier().getLower() != null) {
+        // short-circuit, only negated elements with a multiplier reach getLower().
+        if (element.isNegated() && element.hasMultiplier()
+                && element.getMultiplier().getLower() != null) {
             addReport(getCheckedProperty(), element.get_SourcePositionStart());
         }
     }
