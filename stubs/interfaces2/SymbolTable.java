@@ -17,10 +17,6 @@ public class SymbolTable {
     this.isPublic = isPublic;
   }
 
-  public boolean isPublic() {
-    return isPublic;
-  }
-
   public String getKind() {
     return kind;
   }

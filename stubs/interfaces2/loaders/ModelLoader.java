@@ -36,7 +36,7 @@ public class ModelLoader {
   /**
    * Where the interface file of qualifiedName may lie, one file for each model path entry.
    */
-  public List<File> getInterfaceFiles(String qualifiedName, String fileEnding) {
+  private List<File> getInterfaceFiles(String qualifiedName, String fileEnding) {
     List<File> files = new ArrayList<>();
     for (File dir : modelPath) {
       files.add(new File(dir, qualifiedName.replace('.', File.separatorChar) + "." + fileEnding
@@ -60,7 +60,10 @@ public class ModelLoader {
   /**
    * The entries of the top-level descriptions of qualifiedName's interface file. Each description
    * goes to the deserializer whose kind names its kind, with the entry of the enclosing description
-   * as parent; descriptions of other kinds are skipped with their nested ones.
+   * as parent.
+   *
+   * @throws EntryLoadingErrorException if the file is missing or unreadable, or holds a
+   *     description of a kind that no deserializer reads
    */
   public List<ISTEntry> load(String qualifiedName, String fileEnding,
       Collection<? extends STEntryDeserializer> deserializers) throws EntryLoadingErrorException {
@@ -86,25 +89,24 @@ public class ModelLoader {
     }
     List<ISTEntry> entries = new ArrayList<>();
     for (ASTObject description : ast.getObjects()) {
-      ISTEntry entry = deserialize(description, null, deserializers);
-      if (entry != null) {
-        entries.add(entry);
-      }
+      entries.add(deserialize(description, null, deserializers, file));
     }
     return entries;
   }
 
   private ISTEntry deserialize(ASTObject description, ISTEntry parent,
-      Collection<? extends STEntryDeserializer> deserializers) {
+      Collection<? extends STEntryDeserializer> deserializers, File file)
+      throws EntryLoadingErrorException {
     for (STEntryDeserializer d : deserializers) {
       if (d.getKind().equals(description.getKind())) {
         ISTEntry entry = d.deserialize(description, parent);
         for (ASTObject nested : description.getObjects()) {
-          deserialize(nested, entry, deserializers);
+          deserialize(nested, entry, deserializers, file);
         }
         return entry;
       }
     }
-    return null;
+    throw new EntryLoadingErrorException("Cannot load " + file + ": no deserializer for "
+        + description.getKind());
   }
 }

@@ -2,14 +2,25 @@
 // the serialized notation and a model's exported entries to its interface file.
 package mc.ets.serialization;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
 import interfaces2.ISTEntry;
+import interfaces2.helper.AbstractModelNameQualifierClient;
+import interfaces2.language.LanguageComponent;
+import interfaces2.workflows.ModelSymbolTable;
+import mc.DSLRoot;
 import mc.ets.serialization._ast.ASTObject;
 
 /**
@@ -36,6 +47,38 @@ public class STEntrySerializer {
   public @interface EmbeddedEntry {
   }
 
+  /**
+   * Writes the entries of the language component's exported kind in the built symbol table of
+   * root to the interface file below outputFolder: {@code <name as folders>.<file ending>sym},
+   * named after the first of them, with the file ending of the model kind that exports that kind.
+   * Gives the file, null when the model has no such entry or no model kind exports it.
+   */
+  public static File export(DSLRoot<?> root, File outputFolder) throws IOException {
+    LanguageComponent lc = root.getLanguageComponent();
+    String kind = lc.getExportedEntryKind();
+    List<ASTObject> descriptions = new ArrayList<>();
+    String name = null;
+    for (ModelSymbolTable.StoredEntry stored : root.getSymbolTable().getEntries()) {
+      if (stored.entry.getKind().equals(kind)) {
+        name = name == null ? stored.entry.getName() : name;
+        descriptions.add(serialize(stored.entry));
+      }
+    }
+    if (name == null) {
+      return null;
+    }
+    for (AbstractModelNameQualifierClient model : lc.getModelNameQualifierClients()) {
+      if (Arrays.asList(model.getExportedEntryKinds()).contains(kind)) {
+        File file = new File(outputFolder, name.replace('.', File.separatorChar) + "."
+            + model.getFileEnding() + "sym");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), print(name, descriptions).getBytes(StandardCharsets.UTF_8));
+        return file;
+      }
+    }
+    return null;
+  }
+
   public static ASTObject serialize(ISTEntry entry) {
     ASTObject result = new ASTObject(entry.getKind());
     result.setAttributeValue("name", entry.getName());
@@ -55,7 +98,7 @@ public class STEntrySerializer {
           }
           if (f.isAnnotationPresent(EmbeddedEntry.class)) {
             for (Object o : value instanceof Collection ? (Collection<?>) value
-                : java.util.List.of(value)) {
+                : List.of(value)) {
               result.addObject(serialize((ISTEntry) o));
             }
           }

@@ -50,9 +50,4 @@ public class ArcdEntryFactory implements IArcdEntryFactory {
   public ArcdTypeReferenceEntry createTypeReference(String typeName, String symtabKind) {
     return new ArcdTypeReferenceEntry(symtabKind, typeName);
   }
-
-  @Override
-  public PortEntry createPort(String name, boolean incoming) {
-    return new PortEntry(name, incoming);
-  }
 }

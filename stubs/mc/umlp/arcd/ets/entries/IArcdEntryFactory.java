@@ -42,6 +42,4 @@ public interface IArcdEntryFactory {
    * A reference to the data type named typeName, in symbol tables of symtabKind.
    */
   ArcdTypeReferenceEntry createTypeReference(String typeName, String symtabKind);
-
-  PortEntry createPort(String name, boolean incoming);
 }

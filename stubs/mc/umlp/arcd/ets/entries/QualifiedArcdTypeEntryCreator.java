@@ -9,11 +9,4 @@ public class QualifiedArcdTypeEntryCreator {
   public QualifiedArcdTypeEntryCreator(IArcdEntryFactory factory) {
     this.factory = factory;
   }
-
-  /**
-   * A QUALIFIED component type entry of the qualified name.
-   */
-  public ComponentEntry createQualifiedEntry(String qualifiedName) {
-    return factory.createComponent(qualifiedName);
-  }
 }
