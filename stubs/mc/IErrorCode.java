@@ -1,4 +1,4 @@
-// Stand-in for the host framework's error code of a problem report (the project's enums implement it).
+// Stand-in for the host framework's error code of a problem report (implemented by enums).
 package mc;
 
 public interface IErrorCode {

@@ -45,8 +45,8 @@ public class ProblemReport {
   }
 
   /**
-   * Severity, position, message and error code, for example
-   * "ERROR a/b/SumTest.ctd:12:7 Variable x has not been declared. (ReferencedSteamVariablesHaveToExist)".
+   * Severity, position, message and error code, for example "ERROR a/b/SumTest.ctd:12:7
+   * Variable x has not been declared. (ReferencedSteamVariablesHaveToExist)".
    */
   @Override
   public String toString() {

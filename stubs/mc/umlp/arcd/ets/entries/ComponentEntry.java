@@ -38,6 +38,10 @@ public class ComponentEntry extends AbstractSTEntry<ComponentEntry> {
     getBestKnownVersion().ports.add(port);
   }
 
+  public List<PortEntry> getPorts() {
+    return getBestKnownVersion().ports;
+  }
+
   public List<PortEntry> getIncomingPorts() {
     List<PortEntry> result = new ArrayList<>();
     for (PortEntry p : getBestKnownVersion().ports) {

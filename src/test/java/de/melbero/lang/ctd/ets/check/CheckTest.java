@@ -65,15 +65,16 @@ public class CheckTest {
   @Test
   public void eachConditionReportsItsViolation() throws Exception {
     String input = "  test t { input { a: %s; b = ones; } }";
-    assertEquals(List.of("ERROR Reader:6:24 Combination of optional and negated is forbidden for "
+    assertEquals(List.of("ERROR Reader:6:26 Combination of optional and negated is forbidden for "
         + "stream elements. (NotOptionalAndNegated)"), checkLine(String.format(input, "1, !x?")));
-    assertEquals(List.of("ERROR Reader:6:21 Combination of ranges and negation is forbidden for "
+    assertEquals(List.of("ERROR Reader:6:23 Combination of ranges and negation is forbidden for "
         + "stream elements. (NotRangesAndNegation)"), checkLine(String.format(input, "!2..3 * x")));
-    assertEquals(List.of("ERROR Reader:6:21 Negation of undefined value messages is forbidden. "
+    assertEquals(List.of("ERROR Reader:6:23 Negation of undefined value messages is forbidden. "
         + "(NotUndefinedValueAndNegation)"), checkLine(String.format(input, "!_")));
     assertEquals(List.of("ERROR Reader:6:32 The referenced incoming port 'c' does not exist in "
-        + "component type 'a.Sum'! (ReferencedPortsHaveToExist)", "ERROR Reader:6:56 The referenced "
-        + "outgoing port 'a' does not exist in component type 'a.Sum'! (ReferencedPortsHaveToExist)"),
+        + "component type 'a.Sum'! (ReferencedPortsHaveToExist)", "ERROR Reader:6:49 The "
+        + "referenced outgoing port 'a' does not exist in component type 'a.Sum'! "
+        + "(ReferencedPortsHaveToExist)"),
         checkLine("  test t { input { a: 1; b: 1; c: 1; } expect { a: 1; } }"));
     assertEquals(List.of("FATALERROR Reader:6:3 Invalid definition of variable s. A Stream or a "
         + "StreamMatcher variable always has to be parametrized with the type of the stream. "
