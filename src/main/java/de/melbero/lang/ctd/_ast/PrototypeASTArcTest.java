@@ -209,8 +209,9 @@ public abstract class PrototypeASTArcTest extends ASTCNode implements ASTArcTest
   
    
   /**
-   * Visits this node, then each child in field order, then ends this node. name is not visited.
-   * The order matches get_Children.
+   * Visits this node, then the local variables, so that their declarations come before the
+   * streams that use them, then the other children in field order, then ends this node. name is
+   * not visited.
    */
   public void traverse(IVisitor visitor) {
     visitor.visit(this);
