@@ -4,6 +4,7 @@ package mc.ast;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class ASTCNode implements ASTNode {
@@ -19,8 +20,6 @@ public abstract class ASTCNode implements ASTNode {
   protected List<Comment> preComments = new ArrayList<>();
 
   protected List<Comment> postComments = new ArrayList<>();
-
-  protected Collection<MCAssociation> associations;
 
   public ASTNode deepClone(ASTCNode result) {
     result.set_SourcePositionStart(sourcePositionStart);
@@ -54,27 +53,18 @@ public abstract class ASTCNode implements ASTNode {
   }
 
   /**
-   * The associations that hold between nodes of this tree, null when none were set up.
+   * The associations that hold between nodes of this tree: none, since no language here declares
+   * any.
    */
   public Collection<MCAssociation> getAssociations() {
-    return associations;
-  }
-
-  public void setAssociations(Collection<MCAssociation> associations) {
-    this.associations = associations;
+    return Collections.emptyList();
   }
 
   /**
-   * Detaches this node: association links go, then the parent forgets it.
+   * Detaches this node: the parent forgets it.
    */
   @Override
   public void delete() {
-    if (get_root().getAssociations() != null) {
-      for (MCAssociation assoc : get_root().getAssociations()) {
-        assoc.removeAllFrom(this);
-        assoc.removeAllTo(this);
-      }
-    }
     if (get_Parent() != null) {
       get_Parent().remove_Child(this);
     }
@@ -92,10 +82,6 @@ public abstract class ASTCNode implements ASTNode {
   @Override
   public String getLanguageComponent() {
     return languageComponent;
-  }
-
-  public void setLanguageComponent(String languageComponent) {
-    this.languageComponent = languageComponent;
   }
 
   @Override

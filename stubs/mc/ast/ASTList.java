@@ -23,10 +23,6 @@ public abstract class ASTList<T extends ASTNode> extends ASTCNode implements Lis
     this.strictlyOrdered = strictlyOrdered;
   }
 
-  public boolean isStrictlyOrdered() {
-    return strictlyOrdered;
-  }
-
   /**
    * Fills result with clones of the elements, for the deepClone() of each list class.
    */

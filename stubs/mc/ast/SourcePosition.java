@@ -17,10 +17,6 @@ public class SourcePosition {
     this.column = column;
   }
 
-  public String getFileName() {
-    return fileName;
-  }
-
   public int getLine() {
     return line;
   }
