@@ -209,18 +209,17 @@ public abstract class PrototypeASTArcTest extends ASTCNode implements ASTArcTest
   
    
   /**
-   * Visits this node, then the local variables, so that their declarations come before the
-   * streams that use them, then the other children in field order, then ends this node. name is
-   * not visited.
+   * Visits this node, then each child in field order, then ends this node. name is not visited.
+   * The order matches get_Children.
    */
   public void traverse(IVisitor visitor) {
     visitor.visit(this);
-    visitor.startVisit(this.localVariables);
     visitor.startVisit(this.arcAssert);
     visitor.startVisit(this.arcExpectedResult);
     visitor.startVisit(this.arcTestInput);
     visitor.startVisit(this.localSetup);
     visitor.startVisit(this.localTearDown);
+    visitor.startVisit(this.localVariables);
     visitor.startVisit(this.repetitions);
     visitor.endVisit(this);
   }
