@@ -4,10 +4,7 @@ package mc;
 
 public abstract class DSLWorkflow<T extends DSLRoot<?>> {
 
-  protected final Class<T> responsibleClass;
-
   public DSLWorkflow(Class<T> responsibleClass) {
-    this.responsibleClass = responsibleClass;
   }
 
   public abstract void run(T dslroot);

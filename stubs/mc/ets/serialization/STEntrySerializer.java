@@ -79,7 +79,7 @@ public class STEntrySerializer {
     return null;
   }
 
-  public static ASTObject serialize(ISTEntry entry) {
+  private static ASTObject serialize(ISTEntry entry) {
     ASTObject result = new ASTObject(entry.getKind());
     result.setAttributeValue("name", entry.getName());
     for (Class<?> c = entry.getClass(); c != null; c = c.getSuperclass()) {
@@ -115,7 +115,7 @@ public class STEntrySerializer {
   /**
    * The text of the interface file of the given qualified name holding the descriptions.
    */
-  public static String print(String qualifiedName, Collection<ASTObject> descriptions) {
+  private static String print(String qualifiedName, Collection<ASTObject> descriptions) {
     StringBuilder b = new StringBuilder("interface ").append(qualifiedName).append(" {\n");
     for (ASTObject d : descriptions) {
       print(d, "  ", b);

@@ -29,18 +29,6 @@ public class LiteralsNodeFactory {
     return new ASTIntLiteral();
   }
 
-  public static ASTLongLiteral createASTLongLiteral() {
-    return new ASTLongLiteral();
-  }
-
-  public static ASTFloatLiteral createASTFloatLiteral() {
-    return new ASTFloatLiteral();
-  }
-
-  public static ASTDoubleLiteral createASTDoubleLiteral() {
-    return new ASTDoubleLiteral();
-  }
-
   public static ASTSignedIntLiteral createASTSignedIntLiteral() {
     return new ASTSignedIntLiteral();
   }

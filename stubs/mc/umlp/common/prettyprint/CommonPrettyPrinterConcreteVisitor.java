@@ -12,15 +12,9 @@ import mc.umlp.common._ast.ASTModifier;
 
 public class CommonPrettyPrinterConcreteVisitor extends ConcreteVisitor {
 
-  /**
-   * Prints the nodes of other languages that a subclass meets.
-   */
-  protected PrettyPrinter parent;
-
   protected IndentPrinter printer;
 
   public CommonPrettyPrinterConcreteVisitor(PrettyPrinter parent, IndentPrinter printer) {
-    this.parent = parent;
     this.printer = printer;
   }
 

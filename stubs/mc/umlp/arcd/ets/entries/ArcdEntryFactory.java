@@ -7,10 +7,12 @@ import interfaces2.workflows.ModelSymbolTable;
 
 import java.util.List;
 
+import mc.DSLRoot;
 import mc.ast.ASTNode;
 import mc.types._ast.ASTReferenceType;
 import mc.types._ast.ASTType;
 import mc.types.helper.TypesPrinter;
+import mc.umlp.arcd.ets.qualifier.ArcdModelNameQualifierClient;
 import mc.umlp.arcd.ets.qualifier.ComponentQualifier;
 
 public class ArcdEntryFactory implements IArcdEntryFactory {
@@ -25,8 +27,16 @@ public class ArcdEntryFactory implements IArcdEntryFactory {
       ASTReferenceType type, ASTNode arguments, NameSpace nameSpace, List<SymbolTable> tables,
       ModelSymbolTable storage) {
     List<String> qualified = new ComponentQualifier().qualify(name, nameSpace);
-    return createComponentReference(name,
-        createComponent(qualified.isEmpty() ? name : qualified.get(0)));
+    String typeName = qualified.isEmpty() ? name : qualified.get(0);
+    // The first qualification whose interface file lies on the model path names the type.
+    for (String q : qualified) {
+      if (DSLRoot.getRootOf(node).getModelloader().findInterfaceFile(q,
+          new ArcdModelNameQualifierClient().getFileEnding()) != null) {
+        typeName = q;
+        break;
+      }
+    }
+    return createComponentReference(name, createComponent(typeName));
   }
 
   @Override

@@ -34,7 +34,7 @@ public class ComponentEntry extends AbstractSTEntry<ComponentEntry> {
     return KIND;
   }
 
-  public void addPort(PortEntry port) {
+  private void addPort(PortEntry port) {
     getBestKnownVersion().ports.add(port);
   }
 
