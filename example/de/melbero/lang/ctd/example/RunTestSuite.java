@@ -128,8 +128,9 @@ public class RunTestSuite {
 
   private static void printFields(String prefix, List<IOFieldEntry> fields) {
     for (IOFieldEntry field : fields) {
-      System.out.println(prefix + field.getName() + " : " + field.getFieldKind() + "<"
-          + field.getTypeReference().getName() + ">");
+      System.out.println(prefix + field.getName() + " : " + field.getFieldKind()
+          + (field.getTypeReference() == null ? "" : "<" + field.getTypeReference().getName()
+              + ">"));
     }
   }
 
