@@ -237,8 +237,8 @@ public class ASTArcStreamAssignment extends ASTCNode implements ComponentIOTestD
   public boolean equalAttributes(Object o) {
     if (o instanceof ASTArcStreamAssignment) {
       ASTArcStreamAssignment comp = (ASTArcStreamAssignment) o;
-      if (this.portName == null && comp.portName != null ||
-          this.portName != null && !this.portName.equals(comp.portName)) {
+      if (this.getPortName() == null && comp.getPortName() != null ||
+          this.getPortName() != null && !this.getPortName().equals(comp.getPortName())) {
         return false;
       }
       if (this.portNameAsString == null && comp.portNameAsString != null ||

@@ -3,6 +3,7 @@ package de.melbero.lang.ctd.trafo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import de.melbero.lang.ctd.ComponentIOTestLanguageComponent;
 import de.melbero.lang.ctd._ast.ASTArcStream;
@@ -70,7 +71,8 @@ public class TrafoTest {
     ASTArcTestSuite suite = root.getAst().getType();
     ASTArcTest addsTwo = (ASTArcTest) suite.getElements().get(3);
     ASTArcStreamMatcherField result = (ASTArcStreamMatcherField) suite.getElements().get(5);
-    assertSame(addsTwo.getLocalVariables().get(0), result);
+    assertTrue(addsTwo.getLocalVariables().isEmpty());
+    assertSame(suite.getElements(), result.get_Parent());
     assertEquals("_result_addsTwo", result.getName());
     assertEquals("2 * _, 1 * _?, Tk", print(result.getArcStream()));
     assertEquals("_result_addsTwo",

@@ -57,6 +57,11 @@ public class IOTestDSLCheckCoCoVisitor extends CheckWorkflowClient {
    * method is called whenever the enabled conditions are set.
    */
   protected void createUsefulCollections() {
+    streamElementChecker.clear();
+    testSuiteChecker.clear();
+    streamAssignmentChecker.clear();
+    streamFieldChecker.clear();
+    streamMatcherChecker.clear();
     for (ContextCondition coCo : getEnabledConditions()) {
       // One condition may implement several checker interfaces. The tests are therefore separate
       // ifs, not else-if.

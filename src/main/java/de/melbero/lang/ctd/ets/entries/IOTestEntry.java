@@ -51,9 +51,9 @@ public class IOTestEntry extends AbstractSTEntry<IOTestEntry> {
 
     if (this != bestKnown) {
       bestKnown.addLocalVariable (var);
+    } else {
+      localVariables.add (var);
     }
-
-    localVariables.add (var);
   }
 
   public IOTestEntry () {

@@ -67,6 +67,7 @@ public class LocalToGlobalVariableTransformation extends ATrafo implements ITest
       ASTArcFieldDeclaration astNode = fieldPairs.getFirst();
       
       //move the field into the test suite
+      astNode.get_Parent().remove_Child(astNode);
       astNode.set_Parent(null);
       node.getElements().add(astNode);
       IOFieldEntry fieldEntryToAdd = fieldPairs.getSecond();

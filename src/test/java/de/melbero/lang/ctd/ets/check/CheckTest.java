@@ -16,6 +16,7 @@ import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import mc.DSLRoot;
 import mc.ProblemReport;
@@ -32,7 +33,7 @@ public class CheckTest {
 
   private static final File MODEL_PATH = new File("src/test/resources");
 
-  private static List<String> check(Reader model) throws Exception {
+  private static DSLRoot<ASTMCCompilationUnit> root(Reader model) throws Exception {
     MelberoParser p = MelberoParser.createSimpleParser(model);
     p.addMCConcreteParser(new ComponentIOTestDSLMCCompilationUnitMCConcreteParser("ctd"));
     p.addMCConcreteParser(new ComponentIOTestDSLMethodValueMCConcreteParser("mv"));
@@ -42,6 +43,11 @@ public class CheckTest {
         new File(MODEL_PATH, "a/b/T.ctd"),
         new ComponentIOTestLanguageComponent("ctd", new ArcdEntryFactory()), MODEL_PATH);
     SymbolTableWorkflow.run(root);
+    return root;
+  }
+
+  private static List<String> check(Reader model) throws Exception {
+    DSLRoot<ASTMCCompilationUnit> root = root(model);
     List<String> result = new ArrayList<>();
     for (ProblemReport r : CheckWorkflow.run(root,
         IOTestDSLDefaultContextConditionCreator.createDefaultConfig())) {
@@ -51,9 +57,13 @@ public class CheckTest {
   }
 
   /** A suite T for a.Sum whose sixth line is the given text. */
+  private static Reader suite(String line) {
+    return new StringReader("package a.b;\nimport a.Sum;\ntestsuite T for Sum {\n"
+        + "  Stream<int> ones = 1, Tk;\n  StreamMatcher<int> m = _, Tk;\n" + line + "\n}\n");
+  }
+
   private static List<String> checkLine(String line) throws Exception {
-    return check(new StringReader("package a.b;\nimport a.Sum;\ntestsuite T for Sum {\n"
-        + "  Stream<int> ones = 1, Tk;\n  StreamMatcher<int> m = _, Tk;\n" + line + "\n}\n"));
+    return check(suite(line));
   }
 
   @Test
@@ -85,5 +95,14 @@ public class CheckTest {
     assertEquals(List.of("ERROR Reader:6:20 Variable m not allowed in an input block. "
         + "StreamMatchers must only be used in expect blocks! (InvalidMatcherUsage)"),
         checkLine("  test t { input { a = m; b = ones; } }"));
+  }
+
+  @Test
+  public void conditionsDisabledForALaterRunNoLongerRun() throws Exception {
+    DSLRoot<ASTMCCompilationUnit> root = root(suite("  test t { input { a: !_; b = ones; } }"));
+    List<ProblemReport> first =
+        CheckWorkflow.run(root, IOTestDSLDefaultContextConditionCreator.createDefaultConfig());
+    assertEquals(List.of(), CheckWorkflow.run(root, Map.of()));
+    assertEquals(1, first.size());
   }
 }
