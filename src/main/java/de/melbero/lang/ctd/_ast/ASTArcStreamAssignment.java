@@ -46,16 +46,16 @@ public class ASTArcStreamAssignment extends ASTCNode implements ComponentIOTestD
   protected ASTArcStream stream;
 
   /**
-   * Methode: setStream(ASTArcStream sTream)
-   * Description: setter for Child sTream.
+   * Methode: setStream(ASTArcStream stream)
+   * Description: setter for Child stream.
    */
-  public void setStream(ASTArcStream sTream) {
+  public void setStream(ASTArcStream stream) {
     // Detach the old stream first so it no longer reports this node as its parent. Passing null
     // just clears the child.
     if (this.stream != null) {
       this.stream.set_Parent(null);
     }
-    this.stream = sTream;
+    this.stream = stream;
     if (this.stream != null) {
       this.stream.set_Parent(this);
     }
@@ -101,12 +101,12 @@ public class ASTArcStreamAssignment extends ASTCNode implements ComponentIOTestD
    * Constructor for ASTArcStreamAssignment
    */
   protected ASTArcStreamAssignment(String name, String nameAsString,
-      ASTArcStream sTream, String variable) {
+      ASTArcStream stream, String variable) {
     // plus alle nicht-optionalen Kinder als Argumente
 
     setPortName(name);
     setPortNameAsString(nameAsString);
-    setStream(sTream);
+    setStream(stream);
     setVariable(variable);
   }
 

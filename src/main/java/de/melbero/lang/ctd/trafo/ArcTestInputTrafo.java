@@ -7,7 +7,7 @@ import mc.umlp.arcd.ets.entries.ComponentReferenceEntry;
 public interface ArcTestInputTrafo extends ITrafo {
 
     /**
-     * node is the component of the enclosing test suite, as tracked by the visitor.
+     * testee is the component of the enclosing test suite, as tracked by the visitor.
      */
-    public void transform(ASTArcTestInput object, ComponentReferenceEntry node);
+    public void transform(ASTArcTestInput node, ComponentReferenceEntry testee);
 }

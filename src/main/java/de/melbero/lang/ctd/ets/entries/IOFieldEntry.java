@@ -65,13 +65,13 @@ public class IOFieldEntry extends AbstractSTEntry<IOFieldEntry> {
     }
   }
 
-  public void setFieldKind (FieldKind variable) {
+  public void setFieldKind (FieldKind fieldKind) {
     IOFieldEntry best = getBestKnownVersion ();
 
     if (best == this) {
-      fieldKind = variable;
+      this.fieldKind = fieldKind;
     } else {
-      best.setFieldKind (variable);
+      best.setFieldKind (fieldKind);
     }
   }
 

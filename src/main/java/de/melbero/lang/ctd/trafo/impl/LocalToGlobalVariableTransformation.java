@@ -63,14 +63,14 @@ public class LocalToGlobalVariableTransformation extends ATrafo implements ITest
 
   @Override
   public void transformAtEnd(ASTArcTestSuite node, IOTestSuiteEntry entry) {
-    for (Pair<ASTArcFieldDeclaration, IOFieldEntry> fieldPairs : fieldsToAdd) {
-      ASTArcFieldDeclaration astNode = fieldPairs.getFirst();
+    for (Pair<ASTArcFieldDeclaration, IOFieldEntry> fieldPair : fieldsToAdd) {
+      ASTArcFieldDeclaration astNode = fieldPair.getFirst();
       
       //move the field into the test suite
       astNode.get_Parent().remove_Child(astNode);
       astNode.set_Parent(null);
       node.getElements().add(astNode);
-      IOFieldEntry fieldEntryToAdd = fieldPairs.getSecond();
+      IOFieldEntry fieldEntryToAdd = fieldPair.getSecond();
       entry.addField(fieldEntryToAdd);
       
       // The renamed entry is registered in every table exported by the declaration's namespace, so
