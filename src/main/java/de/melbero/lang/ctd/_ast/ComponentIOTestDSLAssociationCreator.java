@@ -12,8 +12,7 @@ public class ComponentIOTestDSLAssociationCreator extends HashMap<String, mc.ast
    */
   public static HashMap<String, mc.ast.MCAssociation> create() {
     // Returns a plain new HashMap, not an instance of this class.
-    HashMap<String, mc.ast.MCAssociation> ret = new HashMap<>();
-    return ret;
+    return new HashMap<>();
   }
 
 }

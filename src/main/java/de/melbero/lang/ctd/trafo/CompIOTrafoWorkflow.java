@@ -11,7 +11,6 @@ import interfaces2.helper.SymbolTableInterface;
 
 import mc.DSLRoot;
 import mc.DSLWorkflow;
-import mc.ast.ASTNode;
 import mc.ast.AbstractVisitor;
 
 /**
@@ -41,6 +40,6 @@ public class CompIOTrafoWorkflow<T extends DSLRoot<ASTMCCompilationUnit>> extend
 
         // Symbol table and visitor are created anew for every run, so no transformation state
         // carries over between runs.
-        AbstractVisitor.run(visitor, (ASTNode) dslroot.getAst());
+        AbstractVisitor.run(visitor, dslroot.getAst());
     }
 }

@@ -27,8 +27,7 @@ public class IOTestEntryDeserializer extends STEntryDeserializer {
         ASTObject object = (ASTObject) description;
         String name = (String) object.getAttributeValue("name").get();
 
-        IOTestEntry test = IOTestEntryFactory.create(name);
-        return test;
+        return IOTestEntryFactory.create(name);
     }
 
     public ISTEntry deserialize(ASTNode description, ISTEntry parent) {

@@ -2,7 +2,6 @@ package de.melbero.lang.ctd.ets.deserializer;
 
 import com.google.common.base.Preconditions;
 
-import de.melbero.lang.ctd.ets.entries.IOTestSuiteEntry;
 import de.melbero.lang.ctd.ets.entries.IOTestSuiteEntryFactory;
 
 import interfaces2.ISTEntry;
@@ -26,8 +25,7 @@ public class IOTestSuiteEntryDeserializer extends STEntryDeserializer {
         ASTObject object = (ASTObject) description;
         String name = (String) object.getAttributeValue("name").get();
 
-        IOTestSuiteEntry entry = IOTestSuiteEntryFactory.create(name);
-        return entry;
+        return IOTestSuiteEntryFactory.create(name);
     }
 
     public ISTEntry deserialize(ASTNode description, ISTEntry parent) {
